@@ -133,6 +133,7 @@ public class MallStubServer {
             case "/mall/user/address/update.htm":
                 return updateAddress(userId, p);
             case "/mall/user/trade/render.htm":
+                sku(p);
                 BigDecimal express = express(p, address(userId, p));
                 JSONArray posts = new JSONArray();
                 posts.add(new JSONObject().fluentPut("shippingType", "express").fluentPut("name", "快递").fluentPut("amount", express));
@@ -226,7 +227,6 @@ public class MallStubServer {
      * The stand-in's postage rule: the province's postage for each piece.
      */
     private BigDecimal express(Map<String, String> p, JSONObject address) {
-        sku(p);
         return address.getBigDecimal("postage").multiply(new BigDecimal(need(p, "nums")));
     }
 
