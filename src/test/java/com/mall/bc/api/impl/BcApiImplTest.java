@@ -36,9 +36,16 @@ import com.mall.bc.stub.MallStubServer;
 import com.mall.bc.utils.httputils.BcClient;
 import com.mall.bc.utils.httputils.BcHttpClient;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.math.BigDecimal;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -291,6 +298,34 @@ public class BcApiImplTest {
     public void asyncInvokeCompletesWithTheResult() throws Exception {
         BcBaseResult<List<BcCatRes>> result = context.getBean(BcClient.class).<List<BcCatRes>>asyncInvoke(as("c", new BcCatCond())).get();
         assertEquals(2, ok(result).size());
+    }
+
+    @Test
+    public void asyncInvokeSendsRequestsInParallel() throws Exception {
+        CountDownLatch bothArrived = new CountDownLatch(2);
+        ExecutorService serverThreads = Executors.newCachedThreadPool();
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.setExecutor(serverThreads);
+        server.createContext("/", exchange -> {
+            bothArrived.countDown();
+            try {
+                bothArrived.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        BcClient client = new BcHttpClient(1L, "wx", "ali", saasAppKey, "http://localhost:" + server.getAddress().getPort());
+        client.asyncInvoke(as("c", new BcCatCond()));
+        client.asyncInvoke(as("c", new BcCatCond()));
+        try {
+            assertTrue(bothArrived.await(3, TimeUnit.SECONDS));
+        } finally {
+            server.stop(0);
+            serverThreads.shutdownNow();
+            client.destroy();
+        }
     }
 
     @Test

@@ -54,10 +54,13 @@ public abstract class AbstractHttpClient extends HttpExecutor implements BcClien
      */
     protected ExecutorService getDefaultExecutorService() {
         HttpClientConfig httpClientConfig = HttpClientConfig.getDefault();
-        // Core size 0 lets idle threads end after the keep-alive seconds. The unbounded queue
-        // means submit is never rejected for capacity.
-        return new ThreadPoolExecutor(0, httpClientConfig.getMaxParallel(), httpClientConfig.getThreadKeepAliveTime(),
-                TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        // Core size maxParallel, since the unbounded queue never lets the pool grow past its core;
+        // core threads time out, so idle threads end after the keep-alive seconds. The unbounded
+        // queue means submit is never rejected for capacity.
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(httpClientConfig.getMaxParallel(), httpClientConfig.getMaxParallel(),
+                httpClientConfig.getThreadKeepAliveTime(), TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        executor.allowCoreThreadTimeOut(true);
+        return executor;
     }
 
 
