@@ -72,29 +72,25 @@ public class BcApiImpl implements BcApi {
         log.info("注册/查询用户信息参数 : {}", JSON.toJSONString(cond));
         // Whatever syncInvoke builds for this cond is returned unchanged. Nothing here checks it,
         // falls back or catches; any exception thrown by the client reaches the caller.
-        BcBaseResult<BcUserRes> result = bcClient.syncInvoke(cond);
-        return result;
+        return bcClient.syncInvoke(cond);
     }
 
     @Override
     public BcBaseResult<List<BcCatRes>> getCatList(BcCatCond cond) {
         log.info("获取分类集合参数 : {}", JSON.toJSONString(cond));
-        BcBaseResult<List<BcCatRes>> result = bcClient.syncInvoke(cond);
-        return result;
+        return bcClient.syncInvoke(cond);
     }
 
     @Override
     public BcBaseResult<BcProductRes> getProductList(BcProductCond cond) {
         log.info("获取商品集合参数 : {}", JSON.toJSONString(cond));
-        BcBaseResult<BcProductRes> result = bcClient.syncInvoke(cond);
-        return result;
+        return bcClient.syncInvoke(cond);
     }
 
     @Override
     public BcBaseResult<BcProductDetailRes> getProductDetail(BcProductDetailCond cond) {
         log.info("获取商品详情参数 : {}", JSON.toJSONString(cond));
-        BcBaseResult<BcProductDetailRes> result = bcClient.syncInvoke(cond);
-        return result;
+        return bcClient.syncInvoke(cond);
     }
 
     @Override
