@@ -33,18 +33,15 @@ public class BcCommonUtils {
         Class beanClass = request.getClass();
         // Only fields declared on this class are read, not inherited ones; static fields are
         // included too. The HashMap keeps no field order, and a repeated key keeps the last value.
-        Field[] fields = beanClass.getDeclaredFields();
-        for (int i = 0; i < fields.length; ++i) {
-            Field field = fields[i];
+        for (Field field : beanClass.getDeclaredFields()) {
             field.setAccessible(true);
-            Object val = null;
             try {
-                val = field.get(request);
+                Object val = field.get(request);
                 //按JSONField名称或字段名写入
                 if (val instanceof Date) {
                     JSONField annotation = field.getAnnotation(JSONField.class);
                     if (annotation != null) {
-                        map.put(field.getAnnotation(JSONField.class).name(), DateUtils.dateFormart((Date) val));
+                        map.put(annotation.name(), DateUtils.dateFormart((Date) val));
                     } else {
                         map.put(field.getName(), DateUtils.dateFormart((Date) val));
                     }
@@ -52,7 +49,7 @@ public class BcCommonUtils {
                     JSONField annotation = field.getAnnotation(JSONField.class);
                     if (val instanceof String) {
                         if (annotation != null) {
-                            map.put(field.getAnnotation(JSONField.class).name(), String.valueOf(val));
+                            map.put(annotation.name(), String.valueOf(val));
                         } else {
                             map.put(field.getName(), String.valueOf(val));
                         }
@@ -60,7 +57,7 @@ public class BcCommonUtils {
                         if (annotation != null) {
                             // Annotated non-String values are serialized with circular reference
                             // detection off; unannotated ones use the default fastjson settings.
-                            map.put(field.getAnnotation(JSONField.class).name(), JsonUtil.toJSONString(val));
+                            map.put(annotation.name(), JsonUtil.toJSONString(val));
                         } else {
                             map.put(field.getName(), JSON.toJSONString(val));
                         }
@@ -71,7 +68,7 @@ public class BcCommonUtils {
                     if (nullSaveBlank) {
                         JSONField annotation = field.getAnnotation(JSONField.class);
                         if (annotation != null) {
-                            map.put(field.getAnnotation(JSONField.class).name(), "");
+                            map.put(annotation.name(), "");
                         } else {
                             map.put(field.getName(), "");
                         }
