@@ -58,7 +58,7 @@ public class Test {
         String field = "abcd";
         String k = "message";
         // message is already a JSON string, so this encodes it a second time, quotes and escapes
-        // included. Line 58 passes the same double-encoded form.
+        // included. The checkCallbackSign call below passes the same double-encoded form.
         String v = JSON.toJSONString(dto.getMessage());
 
 
