@@ -124,7 +124,7 @@ public abstract class AbstractHttpClient extends HttpExecutor implements BcClien
     }
 
 
-    private <T> HttpEntity getEntity(BaseHttpRequest request) {
+    private HttpEntity getEntity(BaseHttpRequest request) {
         Map<String, String> paramsMap = request.getParamsMap();
         HttpEntity entity;
         // JSON bodies carry only the request's own parameters: no base fields and no sign.
